@@ -6,7 +6,10 @@ import static org.robolectric.Shadows.shadowOf;
 import android.app.Activity;
 import android.app.Dialog;
 import android.content.Intent;
+import android.graphics.Bitmap;
+import android.graphics.Canvas;
 import android.os.Looper;
+import android.view.View;
 import android.widget.TextView;
 
 import java.util.concurrent.TimeUnit;
@@ -14,6 +17,7 @@ import java.util.concurrent.TimeUnit;
 import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
+import org.robolectric.shadows.ShadowCanvas;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowMediaPlayer;
 import org.robolectric.shadows.util.DataSource;
@@ -51,18 +55,22 @@ final class AppDriver {
 
 	/** Opens the screen that the last click asked for, with the intent it was asked with. */
 	static <T extends Activity> T open(Activity from, Class<T> screen) {
-		Intent intent = shadowOf(from).getNextStartedActivity();
-		assertEquals(screen.getName(), intent.getComponent().getClassName());
-		return Robolectric.buildActivity(screen, intent).setup().get();
+		return start(from, screen).get();
 	}
 
-	/** Lesson n of a menu, opened by its button. */
-	static <T extends Activity> T lesson(int menuButton, int n, Class<T> screen) {
+	static <T extends Activity> ActivityController<T> start(Activity from, Class<T> screen) {
+		Intent intent = shadowOf(from).getNextStartedActivity();
+		assertEquals(screen.getName(), intent.getComponent().getClassName());
+		return Robolectric.buildActivity(screen, intent).setup();
+	}
+
+	/** Lesson n of a menu, opened from the launcher by the menu's button and the lesson's. */
+	static <T extends Activity> ActivityController<T> lesson(int menuButton, int n, Class<T> screen) {
 		Activity main = launch().get();
 		click(main, menuButton);
 		Activity menu = open(main, menuOf(screen));
 		click(menu, R.id.WriteLesson1 + n - 1);
-		return open(menu, screen);
+		return start(menu, screen);
 	}
 
 	private static Class<? extends Activity> menuOf(Class<? extends Activity> screen) {
@@ -77,6 +85,21 @@ final class AppDriver {
 
 	static String text(Dialog dialog, int id) {
 		return ((TextView) dialog.findViewById(id)).getText().toString();
+	}
+
+	/** What the view draws on a screen-sized canvas. */
+	static ShadowCanvas drawn(View view) {
+		Canvas canvas = new Canvas(Bitmap.createBitmap(480, 800, Bitmap.Config.ARGB_8888));
+		view.draw(canvas);
+		return shadowOf(canvas);
+	}
+
+	static String drawnTexts(View view) {
+		ShadowCanvas canvas = drawn(view);
+		StringBuilder texts = new StringBuilder();
+		for (int i = 0; i < canvas.getTextHistoryCount(); i++)
+			texts.append(canvas.getDrawnTextEvent(i).text).append('|');
+		return texts.toString();
 	}
 
 	/** Gives a raw sound the media info that Robolectric's player needs to play it. */
