@@ -8,6 +8,7 @@ import static com.velmelix.rwthai.AppDriver.text;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotEquals;
+import static org.junit.Assert.assertNotSame;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
@@ -105,6 +106,12 @@ public class ExamTest {
 		assertEquals(20, passByRightAnswers(exam, WRITE_RIGHT));
 		assertEquals("Exam Passed!", shadowOf(dialog()).getTitle().toString());
 		assertTrue(text(dialog(), R.id.DialogText).contains("You have passed\n\nLesson: 1"));
+		// Back leaves the exam open; another right answer stays capped at 5 and passes again
+		Dialog first = dialog();
+		first.cancel();
+		click(exam, WRITE_RIGHT);
+		assertEquals(5, exam.mExamList.get(exam.CurrentLetter.mPos - 1).mCorrectCount);
+		assertNotSame(first, dialog());
 		okCloses(exam);
 	}
 

@@ -15,6 +15,7 @@ import static org.robolectric.Shadows.shadowOf;
 import android.media.MediaPlayer;
 import android.view.MotionEvent;
 import android.view.View;
+import android.widget.ImageView;
 
 import org.junit.Before;
 import org.junit.Test;
@@ -48,8 +49,8 @@ public class WritingActivityTest {
 		assertEquals("Gor Gai", writing.CurrentLetter.mRoman);
 		assertEquals(R.drawable.gorgai, writing.drawView.mLetter.mID);
 		assertEquals("Gor Gai\nChicken\nClass:- Mid", text(dialog(), R.id.DialogText));
-		assertEquals(R.drawable.gorgai, shadowOf(((android.widget.ImageView) dialog().findViewById(R.id.image))
-				.getDrawable()).getCreatedFromResId());
+		ImageView image = (ImageView) dialog().findViewById(R.id.image);
+		assertEquals(R.drawable.gorgai, shadowOf(image.getDrawable()).getCreatedFromResId());
 	}
 
 	@Test
