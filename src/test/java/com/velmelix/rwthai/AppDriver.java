@@ -1,6 +1,7 @@
 package com.velmelix.rwthai;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
@@ -100,6 +101,20 @@ final class AppDriver {
 		for (int i = 0; i < canvas.getTextHistoryCount(); i++)
 			texts.append(canvas.getDrawnTextEvent(i).text).append('|');
 		return texts.toString();
+	}
+
+	/** Fails when a button of the bottom row leaves the screen's width or covers another. */
+	static void assertRowFits(Activity screen, int... buttons) {
+		idle(0);
+		int width = screen.getWindow().getDecorView().getWidth();
+		for (int a : buttons) {
+			View one = screen.findViewById(a);
+			assertTrue(a + " leaves the screen", one.getLeft() >= 0 && one.getRight() <= width);
+			for (int b : buttons) {
+				View other = screen.findViewById(b);
+				assertTrue(a + " covers " + b, a == b || one.getRight() <= other.getLeft() || other.getRight() <= one.getLeft());
+			}
+		}
 	}
 
 	/** Gives a raw sound the media info that Robolectric's player needs to play it. */

@@ -22,6 +22,7 @@ import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.Config;
 
 @RunWith(RobolectricTestRunner.class)
 public class ExamTest {
@@ -69,6 +70,15 @@ public class ExamTest {
 		assertEquals(10, exam.drawView.HintCount);
 		idle(1000);
 		assertEquals(0, exam.drawView.HintCount);
+	}
+
+	@Test
+	@Config(qualifiers = "w480dp-h800dp")
+	public void bothExamRowsFitTheReferenceWidth() {
+		AppDriver.assertRowFits(lesson(R.id.WriteExam, 1, WriteExamActivity.class).get(), 1, WRITE_HINT, 3, WRITE_WRONG,
+				WRITE_RIGHT, WRITE_SHOW);
+		AppDriver.assertRowFits(lesson(R.id.ReadExam, 1, ReadExamActivity.class).get(), 1, 2, READ_WRONG, READ_RIGHT,
+				READ_SHOW);
 	}
 
 	@Test

@@ -61,6 +61,13 @@ public class MainMenuTest {
 	}
 
 	@Test
+	public void aTappedToggleKeepsItsLabel() {
+		Activity main = launch().get();
+		click(main, R.id.toggleSound);
+		assertEquals("Sound", ((TextView) main.findViewById(R.id.toggleSound)).getText().toString());
+	}
+
+	@Test
 	public void helpShowsTheHelpTextAndOkClosesIt() {
 		Activity main = launch().get();
 		click(main, R.id.HelpButton);

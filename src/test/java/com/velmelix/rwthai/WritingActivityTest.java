@@ -21,6 +21,7 @@ import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowMediaPlayer;
 import org.robolectric.shadows.ShadowToast;
 
@@ -51,6 +52,12 @@ public class WritingActivityTest {
 		assertEquals("Gor Gai\nChicken\nClass:- Mid", text(dialog(), R.id.DialogText));
 		ImageView image = (ImageView) dialog().findViewById(R.id.image);
 		assertEquals(R.drawable.gorgai, shadowOf(image.getDrawable()).getCreatedFromResId());
+	}
+
+	@Test
+	@Config(qualifiers = "w480dp-h800dp")
+	public void theBottomRowFitsTheReferenceWidth() {
+		AppDriver.assertRowFits(lessonOne(), PREV, NEXT, ERASER, FILM, SPEAKER);
 	}
 
 	@Test
