@@ -28,8 +28,8 @@ import org.robolectric.annotation.Config;
 public class ExamTest {
 
 	// the button ids the two exam screens give their views
-	private static final int WRITE_HINT = 2, WRITE_WRONG = 4, WRITE_RIGHT = 5, WRITE_SHOW = 6;
-	private static final int READ_WRONG = 3, READ_RIGHT = 4, READ_SHOW = 5;
+	private static final int WRITE_CLEAR = 1, WRITE_HINT = 2, WRITE_PLAY = 3, WRITE_WRONG = 4, WRITE_RIGHT = 5, WRITE_SHOW = 6;
+	private static final int READ_CLEAR = 1, READ_PLAY = 2, READ_WRONG = 3, READ_RIGHT = 4, READ_SHOW = 5;
 
 	@Before
 	public void newProcess() {
@@ -75,10 +75,10 @@ public class ExamTest {
 	@Test
 	@Config(qualifiers = "w480dp-h800dp")
 	public void bothExamRowsFitTheReferenceWidth() {
-		AppDriver.assertRowFits(lesson(R.id.WriteExam, 1, WriteExamActivity.class).get(), 1, WRITE_HINT, 3, WRITE_WRONG,
-				WRITE_RIGHT, WRITE_SHOW);
-		AppDriver.assertRowFits(lesson(R.id.ReadExam, 1, ReadExamActivity.class).get(), 1, 2, READ_WRONG, READ_RIGHT,
-				READ_SHOW);
+		AppDriver.assertRowFits(lesson(R.id.WriteExam, 1, WriteExamActivity.class).get(), WRITE_CLEAR, WRITE_HINT,
+				WRITE_PLAY, WRITE_WRONG, WRITE_RIGHT, WRITE_SHOW);
+		AppDriver.assertRowFits(lesson(R.id.ReadExam, 1, ReadExamActivity.class).get(), READ_CLEAR, READ_PLAY,
+				READ_WRONG, READ_RIGHT, READ_SHOW);
 	}
 
 	@Test
