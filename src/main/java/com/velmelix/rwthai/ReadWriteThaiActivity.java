@@ -246,7 +246,7 @@ public class ReadWriteThaiActivity extends Activity implements View.OnClickListe
 		try
 		{        
 		// The default file has no Lng line, so reading it leaves Language unchanged.
-		SettingsOut = new BufferedWriter(new OutputStreamWriter(openFileOutput("settings", MODE_WORLD_WRITEABLE)));
+		SettingsOut = new BufferedWriter(new OutputStreamWriter(openFileOutput("settings", MODE_PRIVATE)));
 		// Write default settings
 		
 		// Write animation setting to file
@@ -293,7 +293,7 @@ public class ReadWriteThaiActivity extends Activity implements View.OnClickListe
 		{
 		// openFileOutput replaces the whole file, so all four keys are written on every store. A
 		// key left out here would be missing on the next read.
-		SettingsOut = new BufferedWriter(new OutputStreamWriter(openFileOutput("settings", MODE_WORLD_WRITEABLE)));
+		SettingsOut = new BufferedWriter(new OutputStreamWriter(openFileOutput("settings", MODE_PRIVATE)));
 		// Write Settings, overwriting any existing file
 		
 		// Write animation setting to file

@@ -7,6 +7,7 @@ import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
 import android.app.Activity;
+import android.content.pm.ApplicationInfo;
 import android.widget.Button;
 import android.widget.Spinner;
 import android.widget.ToggleButton;
@@ -77,6 +78,23 @@ public class SettingsTest {
 		assertFalse(checked(next, R.id.togglePrompt));
 		assertEquals(1, ((Spinner) next.findViewById(R.id.spinner1)).getSelectedItemPosition());
 		assertEquals("บทเรียนการเขียน", ((Button) next.findViewById(R.id.WriteMenu)).getText().toString());
+	}
+
+	@Test
+	public void aPlatformThatRefusesWorldWritableFilesStillGetsTheSettings() throws IOException {
+		// openFileOutput throws for MODE_WORLD_WRITEABLE from targetSdkVersion 24 on
+		ApplicationInfo app = RuntimeEnvironment.getApplication().getApplicationInfo();
+		int target = app.targetSdkVersion;
+		app.targetSdkVersion = 34;
+		try {
+			ActivityController<ReadWriteThaiActivity> main = launch();
+			assertEquals("Ani, 0" + sep + "Aud, 1" + sep + "Prm, 1" + sep, read());
+			click(main.get(), R.id.toggleSound);
+			main.pause();
+			assertEquals("Ani, 1" + sep + "Aud, 0" + sep + "Prm, 1" + sep + "Lng, 0" + sep, read());
+		} finally {
+			app.targetSdkVersion = target;
+		}
 	}
 
 	@Test
