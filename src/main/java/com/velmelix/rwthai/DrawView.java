@@ -96,8 +96,8 @@ public class DrawView extends View implements View.OnTouchListener {
 		paintGreen.setColor(Color.GREEN);
 		paintGreen.setStrokeWidth(5.0f);
 		paintGreen.setAntiAlias(true);	
-		// Runs for 100 s with a 50 ms tick and restarts itself in onFinish, so ticks never stop;
-		// each tick drives both the hint countdown and the animation.
+		// Runs for 100 s with a 50 ms tick and restarts itself in onFinish, so ticks go on until the
+		// view is detached; each tick drives both the hint countdown and the animation.
 		AniTimer = new AniCountDownTimer(1000*100,50);
 		AniTimer.start();
 		AniCount = 0;
@@ -109,6 +109,14 @@ public class DrawView extends View implements View.OnTouchListener {
 
 	public DrawView(Context context, AttributeSet attrs, int defStyle) {
 		super(context, attrs, defStyle);
+	}
+
+	/** The animation timer restarts itself, so it is cancelled once the view leaves its window. */
+	@Override
+	protected void onDetachedFromWindow() {
+		if (AniTimer != null)
+			AniTimer.cancel();
+		super.onDetachedFromWindow();
 	}
 
 	public void SetLetter(Letter Letter1) {
@@ -134,7 +142,7 @@ public class DrawView extends View implements View.OnTouchListener {
 				float StartX = mCenter - ((240-mLetter.mAni[AniCount]) * mScaleX);
 				float StartY = (mLetter.mAni[AniCount+1] + 15) * mScaleY;	
 
-				if (!(StartX < 16) && !(StartY < 16)) {
+				if (!(StartX < 16 && StartY < 16)) {
 					float TargetX = mCenter - ((240-mLetter.mAni[AniCount+2]) * mScaleX);					
 					float TargetY= (mLetter.mAni[AniCount+3] + 15 )* mScaleY;
 					if (!(TargetX < 16 && TargetY < 16)) {

@@ -21,6 +21,7 @@ import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowMediaPlayer;
 import org.robolectric.shadows.ShadowToast;
@@ -162,6 +163,16 @@ public class WritingActivityTest {
 		assertEquals(shown, ShadowToast.shownToastCount());
 		idle(10000);
 		assertEquals(hints[0], ShadowToast.getTextOfLatestToast());
+	}
+
+	@Test
+	public void closingTheLessonStopsTheLetterTimer() {
+		ActivityController<WritingActivity> lesson = lesson(R.id.WriteMenu, 1, WritingActivity.class);
+		DrawView view = lesson.get().drawView;
+		lesson.pause().stop().destroy();
+		view.HintCount = 5;
+		idle(1000);
+		assertEquals(5, view.HintCount);
 	}
 
 	@Test
