@@ -185,13 +185,21 @@ public class ReadExamActivity extends Activity
 	    drawView.SetAllCorrect(0);
 	    drawView.SetIncorrect(0);
 	    
-	    // Results are kept only for consonant lessons. There is one entry per consonant across all
-	    // lessons, so index mPos-1 can be used directly.
+	    // There is one entry per letter of the lesson's list across all lessons. Vowel positions
+	    // start at 101, so index mPos%100-1 serves consonants and vowels alike.
 	    if(LessonType == 'C')
 	    {
 	    	for(int Count = 0; Count < cl.mConsonantList.size(); Count++)
 	    	{
 	    		ExamResult Result = new ExamResult(cl.mConsonantList.get(Count).mPos, 0,0);
+	    		mReadExamList.add(Result);
+	    	}
+	    }
+	    else if(LessonType == 'V')
+	    {
+	    	for(int Count = 0; Count < vl.mLetterList.size(); Count++)
+	    	{
+	    		ExamResult Result = new ExamResult(vl.mLetterList.get(Count).mPos - 100, 0,0);
 	    		mReadExamList.add(Result);
 	    	}
 	    }
@@ -639,24 +647,24 @@ public class ReadExamActivity extends Activity
 		        	InactivityTimer.start();
 		        	
 		        	
-		        	// mPos is 1-based: the letter at mPos n is tracked at index n-1 of
-		        	// mReadExamList, which is only filled for lesson type 'C'. A 'V' lesson leaves
-		        	// the list empty, so this get would throw.
-		        	if(mReadExamList.get(CurrentLetter.mPos-1).mCorrectCount < 5)
+		        	// mPos is 1-based: the letter at mPos n is tracked at index n%100-1 of
+		        	// mReadExamList, as vowel positions start at 101.
+		        	if(mReadExamList.get(CurrentLetter.mPos%100-1).mCorrectCount < 5)
 		        	{
 		        		// The correct count stops at 5. Five is the pass mark checked below and in
 		        		// the next-letter loops, so a higher count would change nothing.
-		        		mReadExamList.get(CurrentLetter.mPos-1).mCorrectCount++;
+		        		mReadExamList.get(CurrentLetter.mPos%100-1).mCorrectCount++;
 		        	}
 		        	
 		        	// check for exam complete
 		        	
-		        	for(Count = 0; Count < cl.mConsonantList.size(); Count++)
+		        	CreateConsonantList Letters = (LessonType == 'V') ? vl : cl;
+		        	for(Count = 0; Count < Letters.mConsonantList.size(); Count++)
 		        	{
 		        		// Only letters of the current lesson count toward a pass. Index Count is
 		        		// used for both lists, so mReadExamList must stay in the same order as
-		        		// mConsonantList.
-		        		if(cl.mConsonantList.get(Count).mLessonNumber == LessonNumber)
+		        		// the lesson's letter list.
+		        		if(Letters.mConsonantList.get(Count).mLessonNumber == LessonNumber)
 		        		{
 		        			if(mReadExamList.get(Count).mCorrectCount < 5)
 		        			{
@@ -673,7 +681,7 @@ public class ReadExamActivity extends Activity
 			        	{
 				        	CurrentLetter = GetNextLetter();
 				        	
-				        	if(mReadExamList.get(CurrentLetter.mPos-1).mCorrectCount < 5)
+				        	if(mReadExamList.get(CurrentLetter.mPos%100-1).mCorrectCount < 5)
 				        	{
 				        		NextFound = true;
 				        	}
@@ -694,8 +702,8 @@ public class ReadExamActivity extends Activity
 	        		drawView.ShowLetter(ShowLetter);
 	        		drawView.SetLetter(CurrentLetter);
 		        	drawView.mShowEnglish = false;
-			        drawView.SetCorrect(mReadExamList.get(CurrentLetter.mPos-1).mCorrectCount);
-			        drawView.SetIncorrect(mReadExamList.get(CurrentLetter.mPos-1).mIncorrectCount);
+			        drawView.SetCorrect(mReadExamList.get(CurrentLetter.mPos%100-1).mCorrectCount);
+			        drawView.SetIncorrect(mReadExamList.get(CurrentLetter.mPos%100-1).mIncorrectCount);
 			        
 			        drawView.invalidate();
 		        }
@@ -709,25 +717,27 @@ public class ReadExamActivity extends Activity
 		        public void onClick(View v)
 		        {
 		        	Boolean NextFound = false;
+		        	int mPos = CurrentLetter.mPos;
 		        	
 		        	InactivityTimer.start();
 		         
 		        	// The wrong count has no upper limit, unlike the correct count.
-		        	mReadExamList.get(CurrentLetter.mPos-1).mIncorrectCount++;
+		        	mReadExamList.get(CurrentLetter.mPos%100-1).mIncorrectCount++;
 		        	
 		        	
-		        	// getnextletter
+		        	// getnextletter; once every letter has 5 correct (the passed dialog was
+		        	// dismissed with Back) it stops back at the letter just answered
 		        	
 		        	do
 		        	{
 			        	CurrentLetter = GetNextLetter();
 			        	
-			        	if(mReadExamList.get(CurrentLetter.mPos-1).mCorrectCount < 5)
+			        	if(mReadExamList.get(CurrentLetter.mPos%100-1).mCorrectCount < 5)
 			        	{
 			        		NextFound = true;
 			        	}
 		        									    
-		        	} while(NextFound == false);
+		        	} while(NextFound == false && CurrentLetter.mPos != mPos);
 		        	
 		        	
 		        	// show the current letter
@@ -737,8 +747,8 @@ public class ReadExamActivity extends Activity
 	        		drawView.ShowLetter(ShowLetter);
 	        		drawView.SetLetter(CurrentLetter);
 		        	drawView.mShowEnglish = false;
-			        drawView.SetCorrect(mReadExamList.get(CurrentLetter.mPos-1).mCorrectCount);
-			        drawView.SetIncorrect(mReadExamList.get(CurrentLetter.mPos-1).mIncorrectCount);
+			        drawView.SetCorrect(mReadExamList.get(CurrentLetter.mPos%100-1).mCorrectCount);
+			        drawView.SetIncorrect(mReadExamList.get(CurrentLetter.mPos%100-1).mIncorrectCount);
 			        
 
 			        drawView.invalidate();

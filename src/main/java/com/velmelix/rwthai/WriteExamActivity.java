@@ -157,7 +157,7 @@ public class WriteExamActivity extends Activity
 			for (int Count = 0; Count < vl.mLetterList.size(); Count++)
 			{
 				// Vowel positions are stored less 100, so the stored position for a vowel is 100
-				// below its mPos.
+				// below its mPos, and its result is found at index mPos%100-1.
 				ExamResult Result = new ExamResult(vl.mLetterList.get(Count).mPos - 100, 0, 0 );
 				mExamList.add(Result);
 			}
@@ -475,8 +475,8 @@ public class WriteExamActivity extends Activity
         		int mPos = CurrentLetter.mPos;      
 
         		// Take care of adding to the Exam Result
-        		if (mExamList.get(CurrentLetter.mPos-1).mCorrectCount < 5)
-        			mExamList.get(CurrentLetter.mPos-1).mCorrectCount++;  				        			
+        		if (mExamList.get(CurrentLetter.mPos%100-1).mCorrectCount < 5)
+        			mExamList.get(CurrentLetter.mPos%100-1).mCorrectCount++;  				        			
         		        		
         		if (LessonType == 'C')
     			{
@@ -512,7 +512,7 @@ public class WriteExamActivity extends Activity
         			do
         			{
         				CurrentLetter = GetNextLetter();	
-        				if (mExamList.get(CurrentLetter.mPos-1).mCorrectCount < 5)
+        				if (mExamList.get(CurrentLetter.mPos%100-1).mCorrectCount < 5)
         					NextFound = true;
         				else
         					NextFound = false;
@@ -535,8 +535,8 @@ public class WriteExamActivity extends Activity
 	    		
 	    		// The counters shown always belong to the letter now displayed, not the one just
 	    		// answered.
-	    		drawView.SetCorrect(mExamList.get(CurrentLetter.mPos-1).mCorrectCount);
-	    		drawView.SetIncorrect(mExamList.get(CurrentLetter.mPos-1).mIncorrectCount);	    		
+	    		drawView.SetCorrect(mExamList.get(CurrentLetter.mPos%100-1).mCorrectCount);
+	    		drawView.SetIncorrect(mExamList.get(CurrentLetter.mPos%100-1).mIncorrectCount);	    		
 	    		drawView.invalidate();
 	    		
 	    		Ad.LoadNewAd();
@@ -549,30 +549,31 @@ public class WriteExamActivity extends Activity
         	public void onClick(View v) 
         	{
         		Boolean NextFound = false;
+        		int mPos = CurrentLetter.mPos;
         		
         		InactivityTimer.start();	
         		
         		// Take care of adding to the Exam Result
-        		mExamList.get(CurrentLetter.mPos-1).mIncorrectCount++;        		
+        		mExamList.get(CurrentLetter.mPos%100-1).mIncorrectCount++;        		
         		
-    			// Same skip as after a right answer. It needs at least one letter with fewer than
-    			// 5 correct to stop.
+    			// Same skip as after a right answer. When every letter has 5 correct (the passed
+    			// dialog was dismissed with Back) it stops back at the letter just answered.
     			do
     			{
     				CurrentLetter = GetNextLetter();	
-    				if (mExamList.get(CurrentLetter.mPos-1).mCorrectCount < 5)
+    				if (mExamList.get(CurrentLetter.mPos%100-1).mCorrectCount < 5)
     					NextFound = true;
     				else
     					NextFound = false;
     			}
-    			while (NextFound == false);
+    			while (NextFound == false && CurrentLetter.mPos != mPos);
     			
         		ShowLetter = false;
         		drawView.ShowLetter(ShowLetter);
         		drawView.SetLetter(CurrentLetter);
 	    		Play(CurrentLetter.mSoundID, false);
-	    		drawView.SetCorrect(mExamList.get(CurrentLetter.mPos-1).mCorrectCount);
-	    		drawView.SetIncorrect(mExamList.get(CurrentLetter.mPos-1).mIncorrectCount);	    		
+	    		drawView.SetCorrect(mExamList.get(CurrentLetter.mPos%100-1).mCorrectCount);
+	    		drawView.SetIncorrect(mExamList.get(CurrentLetter.mPos%100-1).mIncorrectCount);	    		
 	    		drawView.invalidate();
 	    		
 	    		Ad.LoadNewAd();

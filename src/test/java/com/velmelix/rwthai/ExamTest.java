@@ -15,13 +15,16 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.app.Dialog;
+import android.content.Intent;
 
 import java.util.List;
 
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
 
 @RunWith(RobolectricTestRunner.class)
@@ -123,6 +126,49 @@ public class ExamTest {
 		assertEquals(5, exam.mExamList.get(exam.CurrentLetter.mPos - 1).mCorrectCount);
 		assertNotSame(first, dialog());
 		okCloses(exam);
+	}
+
+	/** Taps on another thread, so that a tap that never returns fails the test and does not hang it. */
+	private static void tapReturns(Activity exam, int id) throws InterruptedException {
+		Thread tap = new Thread(() -> exam.findViewById(id).performClick());
+		tap.setDaemon(true);
+		tap.start();
+		tap.join(5000);
+		assertFalse(id + " did not return", tap.isAlive());
+	}
+
+	@Test
+	public void aCrossAfterThePassedDialogIsDismissedStaysOnTheLetter() throws InterruptedException {
+		WriteExamActivity write = lesson(R.id.WriteExam, 1, WriteExamActivity.class).get();
+		passByRightAnswers(write, WRITE_RIGHT);
+		dialog().cancel();
+		int answered = write.CurrentLetter.mPos;
+		tapReturns(write, WRITE_WRONG);
+		assertEquals(answered, write.CurrentLetter.mPos);
+		ReadExamActivity read = lesson(R.id.ReadExam, 1, ReadExamActivity.class).get();
+		for (int answer = 0; answer < 20; answer++)
+			click(read, READ_RIGHT);
+		dialog().cancel();
+		answered = read.CurrentLetter.mPos;
+		tapReturns(read, READ_WRONG);
+		assertEquals(answered, read.CurrentLetter.mPos);
+	}
+
+	/** A vowel lesson, started with the extras that a vowel button gives where vowels are offered. */
+	private static <T extends Activity> T vowelLesson(Class<T> screen) {
+		Intent intent = new Intent(RuntimeEnvironment.getApplication(), screen).putExtra("L", 1).putExtra("T", 'V');
+		return Robolectric.buildActivity(screen, intent).setup().get();
+	}
+
+	@Test
+	public void vowelLessonsCountAnswers() {
+		ReadExamActivity read = vowelLesson(ReadExamActivity.class);
+		click(read, READ_RIGHT);
+		click(read, READ_WRONG);
+		assertEquals(1, read.mReadExamList.get(0).mCorrectCount);
+		assertEquals(1, read.mReadExamList.get(1).mIncorrectCount);
+		WriteExamActivity write = vowelLesson(WriteExamActivity.class);
+		assertEquals(30, passByRightAnswers(write, WRITE_RIGHT));
 	}
 
 	@Test
