@@ -526,7 +526,7 @@ private static float ani_torthong[] = 	{168.0f,209.0f,191.0f,209.0f,216.0f,209.0
 				if (mConsonantList.get(Count).mLessonNumber == mLessonNumber)
 			    {
 			       	mBuildLetter = mConsonantList.get(Count);
-			       	 Boolean.valueOf(true);
+			       	 LetterFound = true;
 			       	break;
 			    }
 			 }
@@ -596,7 +596,7 @@ private static float ani_torthong[] = 	{168.0f,209.0f,191.0f,209.0f,216.0f,209.0
 				if (mConsonantList.get(Count).mLessonNumber == mLessonNumber)
 			       {
 			       	 mBuildLetter = mConsonantList.get(Count);
-			       	 Boolean.valueOf(true);
+			       	 LetterFound = true;
 			       	 break;
 			      }
 			}
