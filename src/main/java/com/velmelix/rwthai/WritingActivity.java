@@ -219,8 +219,8 @@ public class WritingActivity extends Activity {
 		
 		// Layout is designed for a 480x780 screen; on 720x1280 this gives ScaleX 1.5 and ScaleY
 		// about 1.64, and the drawing area height 575*ScaleY is about 943 px.
-		ScaleY = (float)Height / 780f;
-		ScaleX = (float)Width / 480f;
+		ScaleY = Height / 780f;
+		ScaleX = Width / 480f;
 		drawView.SetScale(Width,Height,ScaleX,ScaleY,bWidth,bHeight);
 		
 		//Set ad size
