@@ -472,8 +472,6 @@ public class WriteExamActivity extends Activity
         		Boolean NextFound       = false;
         		InactivityTimer.start();	
         		
-        		int mPos = CurrentLetter.mPos;      
-
         		// Take care of adding to the Exam Result
         		if (mExamList.get(CurrentLetter.mPos%100-1).mCorrectCount < 5)
         			mExamList.get(CurrentLetter.mPos%100-1).mCorrectCount++;  				        			
